@@ -1,0 +1,44 @@
+package c.b.b.a.j;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.DataHolder;
+
+public final class l
+  implements Parcelable.Creator
+{
+  /**
+   * Rebuilds a b_2. The name comes from field 2 and the DataHolder from field 3.
+   */
+  public final Object createFromParcel(Parcel parcel)
+  {
+    int j = c.b.b.a.a_2.E1(parcel);
+    String name = null;
+    DataHolder holder = null;
+    while (parcel.dataPosition() < j)
+    {
+      int i = parcel.readInt();
+      switch (0xFFFF & i)
+      {
+      case 2: 
+        name = c.b.b.a.a_2.S1(parcel, i);
+        break;
+      case 3: 
+        // DataHolder.CREATOR must match what b_2 wrote under field 3. Without field 3 the holder
+        // stays null.
+        holder = c.b.b.a.a_2.B0(parcel, i, DataHolder.CREATOR);
+        break;
+      default: 
+        c.b.b.a.a_2.o1(parcel, i);
+      }
+    }
+    c.b.b.a.a_2.v0(parcel, j);
+    return new b_2(name, holder);
+  }
+  
+  public final Object[] newArray(int size)
+  {
+    return new b_2[size];
+  }
+}
