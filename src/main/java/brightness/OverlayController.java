@@ -13,7 +13,7 @@ public final class OverlayController
 {
   public static OverlayController instance;
 
-  public int counter = 0;
+  public int level = 0;
 
   public boolean attached=false;
 
@@ -24,7 +24,7 @@ public final class OverlayController
   public final WindowManager.LayoutParams layoutParams;
 
   // Creates the black overlay view once, with double-checked locking.
-  public View getOverlay()
+  public View getOverlayView()
   {
 
     // viewCreated is volatile, so a thread that sees it true also sees the assigned overlay.
@@ -53,7 +53,7 @@ public final class OverlayController
     {
       try
       {
-        ((WindowManager) AppContextHolder.instance.context.getSystemService("window")).removeViewImmediate(this.getOverlay());
+        ((WindowManager) AppContextHolder.instance.context.getSystemService("window")).removeViewImmediate(this.getOverlayView());
       }catch (Exception e){
         d.u.c_2 parts = l.b.b(new String[]{"remove unattached view.."});
         Log.w("well", new StringBuilder(16).append("").append("FilterUtil").append("> ").append(String.valueOf(parts.q0(" , "))).toString());

@@ -1,0 +1,29 @@
+/* Plain stand-in for the ads SDK's banner (an ad service, not rebuilt): it keeps the ad request it is handed
+   and serves no ad. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.b.b.a.c.c_2;
+
+public class AdView extends View
+{
+  public c_2 request;
+
+  public AdView(Context context)
+  {
+    super(context);
+  }
+
+  public AdView(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+  }
+
+  public void a(c_2 request)
+  {
+    this.request = request;
+  }
+}
