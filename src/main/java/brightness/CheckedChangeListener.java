@@ -10,14 +10,14 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         boolean visible = false;
         // The notification is shown only when checked while no overlay is attached. Every other
-        // case cancels notification 17.
+        // case cancels notification 10, the one showNotification posts.
         if (!OverlayController.instance.attached && isChecked) {
             visible = true;
         }
         if (visible)
             activity.showNotification();
         else
-            activity.getNotificationManager().cancel(17);
+            activity.getNotificationManager().cancel(10);
     }
 
 

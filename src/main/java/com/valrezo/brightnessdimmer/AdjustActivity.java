@@ -202,7 +202,7 @@ public class AdjustActivity extends Activity {
             getSeekBar().setMax(355);
             getSeekBar().setOnSeekBarChangeListener(new SeekBarListener(this, new AdjustFunction(this)));
 
-            getAutoCheckBox().setOnCheckedChangeListener(getCheckedListener());
+            getAutoCheckBox().setOnCheckedChangeListener(getAutoListener());
 
             getStuckCheckBox().setOnCheckedChangeListener(getCheckedListener());
          }
@@ -280,24 +280,7 @@ public class AdjustActivity extends Activity {
             }
          });
 
-         getAutoCheckBox().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-               BrightnessController value = BrightnessController.instance;
-               if (isChecked) {
-                  value.setAutoMode(isChecked, appContext);
-                  getLevelText().setText("-- " + getString(R.string.auto) + " --");
-                  getLevelText().setTextColor(-1);
-               } else {
-                  value.setAutoMode(false, appContext);
-                  int progress = getSeekBar().getProgress();
-                  if (progress > 100)
-                     value.applyBrightness(getDimWindow(), progress - 100, true);
-                  else
-                     value.applyBrightness(getDimWindow(), 1, true);
-               }
-            }
-         });
+         getAutoCheckBox().setOnCheckedChangeListener(getAutoListener());
 
          getStuckCheckBox().setOnCheckedChangeListener(getCheckedListener());
       }
@@ -354,6 +337,27 @@ public class AdjustActivity extends Activity {
 
          getStuckCheckBox().setChecked(getSharedPreferences("saved", 0).getBoolean("stuck", false));
       }
+   }
+
+   public CompoundButton.OnCheckedChangeListener getAutoListener() {
+      return new CompoundButton.OnCheckedChangeListener() {
+         @Override
+         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            BrightnessController value = BrightnessController.instance;
+            if (isChecked) {
+               value.setAutoMode(isChecked, appContext);
+               getLevelText().setText("-- " + getString(R.string.auto) + " --");
+               getLevelText().setTextColor(-1);
+            } else {
+               value.setAutoMode(false, appContext);
+               int progress = getSeekBar().getProgress();
+               if (progress > 100)
+                  value.applyBrightness(getDimWindow(), progress - 100, true);
+               else
+                  value.applyBrightness(getDimWindow(), 1, true);
+            }
+         }
+      };
    }
 
    public CompoundButton.OnCheckedChangeListener getCheckedListener() {
