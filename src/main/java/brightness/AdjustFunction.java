@@ -12,7 +12,7 @@ public class AdjustFunction extends d.z.b_2 implements Serializable {
      * constant.
      */
     public Object g(Object o) {
-        int brightness = c.b.b.a.a_2.m0(o);
+        int brightness = ((Number) o).intValue();
         this.activity.setBrightness(brightness);
         return d.z.e.b;
     }

@@ -3,11 +3,14 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable holding a token, a byte array and an int version. Written fields 2, 3 and 4 are read
  * back by g.
  */
-public class a_2 extends c.b.b.a.e.i.a.a_2
+public class a_2 extends AbstractSafeParcelable
 {
   public static final Parcelable.Creator<a_2> CREATOR = new g();
   public final String b;
@@ -16,14 +19,12 @@ public class a_2 extends c.b.b.a.e.i.a.a_2
   
   public void writeToParcel(Parcel parcel, int flags)
   {
-    int i = c.b.b.a.a_2.w0(parcel, 20293);
-    c.b.b.a.a_2.M0(parcel, 2, this.b, false);
-    c.b.b.a.a_2.N0(parcel, 3, this.c_4);
-    int version = this.d;
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 2, this.b, false);
+    SafeParcelWriter.writeByteArray(parcel, 3, this.c_4, false);
     // The version goes out under field id 4 as a 4-byte int, which the reader reads as an int.
-    c.b.b.a.a_2.p1(parcel, 4, 4);
-    parcel.writeInt(version);
-    c.b.b.a.a_2.x0(parcel, i);
+    SafeParcelWriter.writeInt(parcel, 4, this.d);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
   
   public a_2(String token, byte[] data, int version)

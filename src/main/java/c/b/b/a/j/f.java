@@ -3,6 +3,8 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class f
   implements Parcelable.Creator
 {
@@ -11,7 +13,7 @@ public final class f
    */
   public final Object createFromParcel(Parcel parcel)
   {
-    int j = c.b.b.a.a_2.E1(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     String token = null;
     // Field ids sit in the low 16 bits of each header; unknown ids are skipped.
     while (parcel.dataPosition() < j)
@@ -20,13 +22,13 @@ public final class f
       switch (0xFFFF & i)
       {
       default: 
-        c.b.b.a.a_2.o1(parcel, i);
+        SafeParcelReader.skipUnknownField(parcel, i);
         break;
       case 2: 
-        token = c.b.b.a.a_2.S1(parcel, i);
+        token = SafeParcelReader.createString(parcel, i);
       }
     }
-    c.b.b.a.a_2.v0(parcel, j);
+    SafeParcelReader.ensureAtEnd(parcel, j);
     // Reading stops at the end offset j, so trailing unknown fields cannot leak into the next
     // object.
     return new e(token);

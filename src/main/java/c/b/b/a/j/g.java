@@ -3,6 +3,8 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class g
   implements Parcelable.Creator
 {
@@ -11,7 +13,7 @@ public final class g
    */
   public final Object createFromParcel(Parcel parcel)
   {
-    int j = c.b.b.a.a_2.E1(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     String token = null;
     byte[] data = null;
     int version = 0;
@@ -21,20 +23,20 @@ public final class g
       switch (0xFFFF & i)
       {
       case 2: 
-        token = c.b.b.a.a_2.S1(parcel, i);
+        token = SafeParcelReader.createString(parcel, i);
         break;
       case 3: 
         // Field 3 holds the raw byte array and is kept as read.
-        data = c.b.b.a.a_2.Y1(parcel, i);
+        data = SafeParcelReader.createByteArray(parcel, i);
         break;
       case 4: 
-        version = c.b.b.a.a_2.L1(parcel, i);
+        version = SafeParcelReader.readInt(parcel, i);
         break;
       default: 
-        c.b.b.a.a_2.o1(parcel, i);
+        SafeParcelReader.skipUnknownField(parcel, i);
       }
     }
-    c.b.b.a.a_2.v0(parcel, j);
+    SafeParcelReader.ensureAtEnd(parcel, j);
     return new a_2(token, data, version);
   }
   

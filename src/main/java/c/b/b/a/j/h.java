@@ -3,11 +3,14 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable pairing a long timestamp with an array of a_2 batches, written as fields 2 and 3.
  */
 public final class h
-  extends c.b.b.a.e.i.a.a_2
+  extends AbstractSafeParcelable
 {
   public static final Parcelable.Creator<h> CREATOR = new i();
   public final long b;
@@ -15,13 +18,11 @@ public final class h
   
   public final void writeToParcel(Parcel parcel, int flags)
   {
-    int start = c.b.b.a.a_2.w0(parcel, 20293);
-    long l = this.b;
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // The timestamp is written as 8 bytes under field id 2, matching the long read in i.
-    c.b.b.a.a_2.p1(parcel, 2, 8);
-    parcel.writeLong(l);
-    c.b.b.a.a_2.P0(parcel, 3, this.c_4, flags);
-    c.b.b.a.a_2.x0(parcel, start);
+    SafeParcelWriter.writeLong(parcel, 2, this.b);
+    SafeParcelWriter.writeTypedArray(parcel, 3, this.c_4, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public h(long timestamp, a_2[] batches)

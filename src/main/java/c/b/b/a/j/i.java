@@ -3,6 +3,8 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class i
   implements Parcelable.Creator
 {
@@ -11,7 +13,7 @@ public final class i
    */
   public final Object createFromParcel(Parcel parcel)
   {
-    int j = c.b.b.a.a_2.E1(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     long timestamp = 0L;
     a_2[] batches = null;
     while (parcel.dataPosition() < j)
@@ -20,18 +22,18 @@ public final class i
       switch (0xFFFF & i)
       {
       case 2: 
-        timestamp = c.b.b.a.a_2.P1(parcel, i);
+        timestamp = SafeParcelReader.readLong(parcel, i);
         break;
       case 3: 
         // Each array element is rebuilt through a_2.CREATOR, so that creator has to stay in step
         // with a_2's writer.
-        batches = c.b.b.a.a_2.t1(parcel, i, a_2.CREATOR);
+        batches = SafeParcelReader.createTypedArray(parcel, i, a_2.CREATOR);
         break;
       default: 
-        c.b.b.a.a_2.o1(parcel, i);
+        SafeParcelReader.skipUnknownField(parcel, i);
       }
     }
-    c.b.b.a.a_2.v0(parcel, j);
+    SafeParcelReader.ensureAtEnd(parcel, j);
     return new h(timestamp, batches);
   }
   

@@ -3,6 +3,8 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class k
   implements Parcelable.Creator
 {
@@ -12,7 +14,7 @@ public final class k
    */
   public final Object createFromParcel(Parcel parcel)
   {
-    int j = c.b.b.a.a_2.E1(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     String text = null;
     while (parcel.dataPosition() < j)
     {
@@ -20,13 +22,13 @@ public final class k
       switch (0xFFFF & i)
       {
       default: 
-        c.b.b.a.a_2.o1(parcel, i);
+        SafeParcelReader.skipUnknownField(parcel, i);
         break;
       case 2: 
-        text = c.b.b.a.a_2.S1(parcel, i);
+        text = SafeParcelReader.createString(parcel, i);
       }
     }
-    c.b.b.a.a_2.v0(parcel, j);
+    SafeParcelReader.ensureAtEnd(parcel, j);
     return new j(text);
   }
   

@@ -3,6 +3,8 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.common.data.DataHolder;
 
 public final class l
@@ -13,7 +15,7 @@ public final class l
    */
   public final Object createFromParcel(Parcel parcel)
   {
-    int j = c.b.b.a.a_2.E1(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     String name = null;
     DataHolder holder = null;
     while (parcel.dataPosition() < j)
@@ -22,18 +24,18 @@ public final class l
       switch (0xFFFF & i)
       {
       case 2: 
-        name = c.b.b.a.a_2.S1(parcel, i);
+        name = SafeParcelReader.createString(parcel, i);
         break;
       case 3: 
         // DataHolder.CREATOR must match what b_2 wrote under field 3. Without field 3 the holder
         // stays null.
-        holder = c.b.b.a.a_2.B0(parcel, i, DataHolder.CREATOR);
+        holder = SafeParcelReader.createParcelable(parcel, i, DataHolder.CREATOR);
         break;
       default: 
-        c.b.b.a.a_2.o1(parcel, i);
+        SafeParcelReader.skipUnknownField(parcel, i);
       }
     }
-    c.b.b.a.a_2.v0(parcel, j);
+    SafeParcelReader.ensureAtEnd(parcel, j);
     return new b_2(name, holder);
   }
   

@@ -1,5 +1,7 @@
 package c.b.b.a.k;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class a_2<TResult>
 {
   public final d_2<TResult> a = new d_2<>();
@@ -15,7 +17,7 @@ public class a_2<TResult>
     synchronized (obj)
     {
       boolean flag = state.c;
-      c.b.b.a.a_2.U0(!flag, "Task is already complete");
+      Preconditions.checkState(!flag, "Task is already complete");
       state.c = true;
     }
     state.b.a(state);
@@ -25,7 +27,7 @@ public class a_2<TResult>
   public boolean b(Exception e)
   {
     d_2<TResult> state = this.a;
-    c.b.b.a.a_2.k1(e, "Exception must not be null");
+    Preconditions.checkNotNull(e, "Exception must not be null");
     boolean flag = true;
     Object obj = state.a;
     synchronized (obj)

@@ -25,6 +25,7 @@ import c.b.b.a.e.g.d_2;
 import c.b.b.a.e.i.n0;
 import c.b.b.a.i.kh;
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayServicesPartsTest {
@@ -43,7 +44,7 @@ public class PlayServicesPartsTest {
 
    private static Parcel emptyBlock() {
       Parcel parcel = Parcel.obtain();
-      c.b.b.a.a_2.x0(parcel, c.b.b.a.a_2.w0(parcel, 20293));
+      SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
       return parcel;
    }
 
@@ -75,12 +76,11 @@ public class PlayServicesPartsTest {
    public void unknownFieldsAreSkippedAndAbsentFieldsStayAtTheirDefaults() {
       // A block with an unknown field 9 around field 2: field 2 is still read, 3 and 4 stay null and 0.
       Parcel parcel = Parcel.obtain();
-      int start = c.b.b.a.a_2.w0(parcel, 20293);
-      c.b.b.a.a_2.M0(parcel, 9, "unknown", false);
-      c.b.b.a.a_2.M0(parcel, 2, "kept", false);
-      c.b.b.a.a_2.p1(parcel, 10, 4);
-      parcel.writeInt(42);
-      c.b.b.a.a_2.x0(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 9, "unknown", false);
+      SafeParcelWriter.writeString(parcel, 2, "kept", false);
+      SafeParcelWriter.writeInt(parcel, 10, 42);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
       a_2 batch = read(parcel, a_2.CREATOR);
       assertEquals("kept", batch.b);
       assertNull(batch.c_4);
