@@ -6,11 +6,13 @@ import android.widget.TextView;
 import com.valrezo.brightnessdimmer.AdjustActivity;
 
 import d.l;
+
+import kotlin.Function;
 import d.u.g1.m0;
 
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final AdjustActivity activity;
-    public final d.f callback;
+    public final Function<?> callback;
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         AdjustActivity adjustActivity = this.activity;
@@ -49,7 +51,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    public SeekBarListener(AdjustActivity activity, d.f callback) {
+    public SeekBarListener(AdjustActivity activity, Function<?> callback) {
         this.activity = activity;
         this.callback = callback;
     }
