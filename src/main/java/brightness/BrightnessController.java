@@ -19,7 +19,7 @@ public final class BrightnessController
     // The context must be set before any save=true call, or the settings writes below fail.
     Context context = AppContextHolder.instance.context;
     // For example, 128 gives 0.502. Any value up to 25 (25/255 is about 0.098) ends at 0.1.
-    lp.screenBrightness = brightness> 0 ? ((float) brightness / 255.0f) :0.1f;
+    lp.screenBrightness = brightness> 0 ? (brightness / 255.0f) :0.1f;
     if(lp.screenBrightness<=0.1f) lp.screenBrightness=0.1f;
     window.setAttributes(lp);
     if (save)
@@ -27,7 +27,7 @@ public final class BrightnessController
       // Manual mode is forced first so the stored brightness value takes effect.
       setAutoMode(false, context);
       // The stored system value never goes below 1.
-      Settings.System.putInt(context.getContentResolver(), "screen_brightness", brightness > 1 ? brightness : 1);
+      Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness > 1 ? brightness : 1);
       // KeepService runs only while the saved brightness is 1 or less.
       if (brightness > 1)
       {
@@ -46,7 +46,7 @@ public final class BrightnessController
     // Without write permission nothing is changed, and the overlay stays as it is.
     if (Settings.System.canWrite(context))
     {
-      Settings.System.putInt(context.getContentResolver(), "screen_brightness_mode", auto ? 1 : 0);
+      Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, auto ? Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC : Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
       // Turning auto mode on also takes down the dimming overlay.
       if (auto) OverlayController.instance.removeOverlay();
     }

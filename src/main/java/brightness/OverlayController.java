@@ -1,5 +1,7 @@
 package brightness;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.util.Log;
@@ -34,7 +36,7 @@ public final class OverlayController
         if (!this.viewCreated) {
           View view = new View(AppContextHolder.instance.context);
           // Opaque black view.
-          view.setBackgroundColor(-16777216);
+          view.setBackgroundColor(Color.BLACK);
           this.overlay = view;
           this.viewCreated = true;
         }
@@ -53,10 +55,10 @@ public final class OverlayController
     {
       try
       {
-        ((WindowManager) AppContextHolder.instance.context.getSystemService("window")).removeViewImmediate(this.getOverlayView());
+        ((WindowManager) AppContextHolder.instance.context.getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(this.getOverlayView());
       }catch (Exception e){
         d.u.c_2 parts = l.b.b(new String[]{"remove unattached view.."});
-        Log.w("well", new StringBuilder(16).append("").append("FilterUtil").append("> ").append(String.valueOf(parts.q0(" , "))).toString());
+        Log.w("well", "FilterUtil> " + parts.q0(" , "));
       }
       this.attached = false;
     }

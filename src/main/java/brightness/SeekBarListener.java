@@ -1,5 +1,6 @@
 package brightness;
 
+import android.graphics.Color;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -34,9 +35,8 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
         levelText.setText(format.r(formatArgs));
 
-        TextView levelText2 = adjustActivity.getLevelText();
         // Progress exactly 100 shows 0% in red.
-        levelText2.setTextColor((progress > 100 ? -1 : -65536));
+        levelText.setTextColor(progress > 100 ? Color.WHITE : Color.RED);
         if (fromUser) {
             // Only user drags apply brightness, and the raw progress is passed on rather than the
             // level.

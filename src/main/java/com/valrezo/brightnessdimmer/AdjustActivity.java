@@ -11,6 +11,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -272,8 +273,8 @@ public class AdjustActivity extends Activity {
                // gives -20000/255 = -78 with truncation.
                getLevelText().setText((perc > 0) ? String.format("%d%%", perc * 100 / 255) : String.format("%d%%", perc * 200 / 255));
 
-               // -1 is white and -65536 is opaque red as ARGB ints; red marks the overlay range.
-               getLevelText().setTextColor((progress > 100) ? -1 : -65536);
+               // Red marks the overlay range.
+               getLevelText().setTextColor((progress > 100) ? Color.WHITE : Color.RED);
 
                if (fromUser)
                   setBrightness(progress);
@@ -307,7 +308,7 @@ public class AdjustActivity extends Activity {
             showNotification();
          boolean checked = getStuckCheckBox().isChecked();
          // commit writes synchronously, so the flag is stored before the activity may be killed.
-         getSharedPreferences("saved", 0).edit().putBoolean("stuck", checked).commit();
+         getSharedPreferences("saved", MODE_PRIVATE).edit().putBoolean("stuck", checked).commit();
       }
    }
 
@@ -319,11 +320,11 @@ public class AdjustActivity extends Activity {
          try {
             // Mode 1 is automatic. If the setting is missing, auto stays false and manual mode is
             // assumed.
-            auto = (Settings.System.getInt(getContentResolver(), "screen_brightness_mode") == 1);
+            auto = (Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
          } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
          }
-         int brightness = Settings.System.getInt(getContentResolver(), "screen_brightness", 100);
+         int brightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
 
          // A system brightness of 1 or less means the overlay range was in use, so its level is
          // restored. Otherwise, for example, brightness 128 gives progress 228.
@@ -335,7 +336,7 @@ public class AdjustActivity extends Activity {
          // This fires the auto listener only when the checked state actually changes.
          getAutoCheckBox().setChecked(auto);
 
-         getStuckCheckBox().setChecked(getSharedPreferences("saved", 0).getBoolean("stuck", false));
+         getStuckCheckBox().setChecked(getSharedPreferences("saved", MODE_PRIVATE).getBoolean("stuck", false));
       }
    }
 
@@ -347,7 +348,7 @@ public class AdjustActivity extends Activity {
             if (isChecked) {
                value.setAutoMode(isChecked, appContext);
                getLevelText().setText("-- " + getString(R.string.auto) + " --");
-               getLevelText().setTextColor(-1);
+               getLevelText().setTextColor(Color.WHITE);
             } else {
                value.setAutoMode(false, appContext);
                int progress = getSeekBar().getProgress();
@@ -373,7 +374,7 @@ public class AdjustActivity extends Activity {
 
       // Channels exist only from API 26. The id is shared with KeepService, and re-creating it is
       // harmless.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationChannel channel =
                new NotificationChannel("my_channel_01",
                      "noti", NotificationManager.IMPORTANCE_HIGH);
@@ -390,8 +391,8 @@ public class AdjustActivity extends Activity {
 
       noti.tickerText = getString(R.string.app_name);
 
-      // 32 is Notification.FLAG_NO_CLEAR, so the user cannot swipe the notification away.
-      noti.flags = 32;
+      // The user cannot swipe the notification away.
+      noti.flags = Notification.FLAG_NO_CLEAR;
       // Id 10 is also used by KeepService, so each replaces the other's notification.
       notificationManager.notify(10, noti);
    }

@@ -25,7 +25,7 @@ public class KeepService
 
       NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationChannel channel =
                new NotificationChannel("my_channel_01",
                      "noti", NotificationManager.IMPORTANCE_HIGH);
@@ -42,7 +42,7 @@ public class KeepService
 
       noti.tickerText = getString(R.string.app_name);
 
-      noti.flags = 32;
+      noti.flags = Notification.FLAG_NO_CLEAR;
       notificationManager.notify(10, noti);
 
       // START_STICKY lets the system restart the service after killing it. The notification is
