@@ -32,8 +32,7 @@ import brightness.CheckedChangeListener;
 import brightness.OverlayController;
 import brightness.SeekBarListener;
 
-import c.b.b.a.c.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -193,11 +192,10 @@ public class AdjustActivity extends Activity {
                startActivity(intent);
             }
 
-            adView = new AdView(this);
             adView = findViewById(R.id.adView);
 
-            c_2 adRequest = new c_2.a_2().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
             // 355 = 100 overlay steps + 255 brightness steps.
             getSeekBar().setMax(355);
@@ -247,11 +245,10 @@ public class AdjustActivity extends Activity {
             startActivity(intent);
          }
 
-         adView = new AdView(this);
          adView = findViewById(R.id.adView);
 
-         c_2 adRequest = new c_2.a_2().a();
-         adView.a(adRequest);
+         AdRequest adRequest = new AdRequest.Builder().build();
+         adView.loadAd(adRequest);
 
          getSeekBar().setMax(355);
          getSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

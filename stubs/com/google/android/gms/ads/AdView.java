@@ -6,11 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.b.a.c.c_2;
-
 public class AdView extends View
 {
-  public c_2 request;
+  public AdRequest request;
 
   public AdView(Context context)
   {
@@ -22,7 +20,7 @@ public class AdView extends View
     super(context, attrs);
   }
 
-  public void a(c_2 request)
+  public void loadAd(AdRequest request)
   {
     this.request = request;
   }
