@@ -16,10 +16,9 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final Function<?> callback;
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        AdjustActivity adjustActivity = this.activity;
         // Seek bar values are offset by 100: above it the label is white, otherwise red.
         int level = progress - 100;
-        TextView levelText = adjustActivity.getLevelText();
+        TextView levelText = activity.getLevelText();
         d.g formatter = l.b;
         m0 format;
         d.u.h1.m0 formatArgs;
@@ -40,7 +39,7 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (fromUser) {
             // Only user drags apply brightness, and the raw progress is passed on rather than the
             // level.
-            adjustActivity.setBrightness(progress);
+            activity.setBrightness(progress);
         }
 
     }
