@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.valrezo.brightnessdimmer.AdjustActivity;
 
 import d.l;
+import d.u.g1.m0;
 
 import kotlin.Function;
-import d.u.g1.m0;
 
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final AdjustActivity activity;

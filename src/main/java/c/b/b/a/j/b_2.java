@@ -3,10 +3,9 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-import com.google.android.gms.common.data.DataHolder;
 
 /**
  * Parcelable pairing a name with a DataHolder, written as fields 2 and 3 and read back by l.

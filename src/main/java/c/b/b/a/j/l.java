@@ -3,9 +3,8 @@ package c.b.b.a.j;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class l
   implements Parcelable.Creator
