@@ -26,8 +26,9 @@ public final class BrightnessController
     {
       // Manual mode is forced first so the stored brightness value takes effect.
       setAutoMode(false, context);
-      // The stored system value never goes below 1.
-      Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness > 1 ? brightness : 1);
+      // The stored system value never goes below 1. Without write permission it is left as it is.
+      if (Settings.System.canWrite(context))
+        Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness > 1 ? brightness : 1);
       // KeepService runs only while the saved brightness is 1 or less.
       if (brightness > 1)
       {

@@ -127,14 +127,21 @@ public class AdjustActivityTest {
    }
 
    @Test
-   public void withoutWriteSettingsPermissionOpensTheWriteSettingsScreen() {
+   public void withoutWriteSettingsPermissionOpensTheWriteSettingsScreen() throws Exception {
       shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
             Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-      AdjustActivity activity = launch();
+      Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 7);
+      ActivityController<AdjustActivity> controller = Robolectric.buildActivity(AdjustActivity.class).setup();
+      AdjustActivity activity = controller.get();
       assertEquals("Now enable write settings to apply brightness", ShadowToast.getTextOfLatestToast());
       Intent started = shadowOf(activity).getNextStartedActivity();
       assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, started.getAction());
       assertEquals("package:com.valrezo.brightnessdimmer", started.getDataString());
+
+      // Leaving the screen does not write the brightness that it may not write.
+      drag(activity, 228);
+      controller.pause();
+      assertEquals(7, system(Settings.System.SCREEN_BRIGHTNESS));
    }
 
    @Test
