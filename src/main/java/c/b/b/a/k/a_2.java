@@ -19,6 +19,7 @@ public class a_2<TResult>
       boolean flag = state.c;
       Preconditions.checkState(!flag, "Task is already complete");
       state.c = true;
+      state.e = o;
     }
     state.b.a(state);
   }

@@ -1,7 +1,7 @@
 package c.b.b.a.k;
 
 /**
- * Object a is the lock that guards c and d.
+ * Object a is the lock that guards c, d and e.
  */
 public final class d_2<TResult>
 {
@@ -9,4 +9,5 @@ public final class d_2<TResult>
   public final Object a = new Object();
   public boolean c;
   public Exception d;
+  public TResult e;
 }

@@ -122,6 +122,7 @@ public class PlayServicesPartsTest {
       task.a.b.b(told::add);
       task.a("result");
       assertTrue(task.a.c);
+      assertEquals("result", task.a.e);
       assertEquals(1, told.size());
       assertSame(task.a, told.get(0));
       try {
